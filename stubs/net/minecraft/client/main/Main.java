@@ -1,6 +1,7 @@
 // Stand-in for the game client, for the example: loads the mod as Forge does, sets a scene from the
 // arguments, asks for music as the woven getSituationalMusic would, starts the track and prints its id.
-// Arguments: dimension biome y dayTime [entity key of a monster beside the player that sees it ...]
+// Arguments: dimension biome y dayTime [entity key of a monster beside the player that sees it ...];
+// with none, no world is loaded, as on the title screen. The level's seed is the property "seed", 0 if unset.
 package net.minecraft.client.main;
 
 import com.brasavex.achocmusic.AchocMusic;
@@ -24,12 +25,14 @@ public class Main {
         new AchocMusic();
         FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent(ForgeRegistries.SOUND_EVENTS));
 
-        Level level = new Level(args[0], args[1], RandomSource.m_216335_(0L));
-        level.dayTime = Long.parseLong(args[3]);
-        double y = Double.parseDouble(args[2]);
-        minecraft.f_91074_ = new LocalPlayer(level, 0.5, y, 0.5);
-        for (int i = 4; i < args.length; i++) {
-            new Monster(level, args[i], 3.5, y, 0.5, 20.0F);
+        if (args.length > 0) {
+            Level level = new Level(args[0], args[1], RandomSource.m_216335_(Long.getLong("seed", 0L)));
+            level.dayTime = Long.parseLong(args[3]);
+            double y = Double.parseDouble(args[2]);
+            minecraft.f_91074_ = new LocalPlayer(level, 0.5, y, 0.5);
+            for (int i = 4; i < args.length; i++) {
+                new Monster(level, args[i], 3.5, y, 0.5, 20.0F);
+            }
         }
 
         CallbackInfoReturnable<Music> cir = new CallbackInfoReturnable<>("m_91107_", true);
