@@ -274,6 +274,13 @@ class AchocMusicTest {
         enter("javd:void", "minecraft:plains", 64);
         near("entity.meet_your_fight.rosalyne", 3);
         assertSame(ModMusic.COSMIC_SCOURGE, music());
+        for (Music track : new Music[]{ModMusic.CAPTAIN_CORNELIA, ModMusic.PYROMANCER}) {
+            manager.m_120184_(track);
+            assertSame(ModMusic.NEXUS, music());
+            enter("javd:void", "minecraft:plains", 64);
+            assertSame(ModMusic.COMBAT_END, music());
+            near("entity.meet_your_fight.rosalyne", 3);
+        }
     }
 
     @Test
