@@ -71,7 +71,7 @@ public class MusicPlayer {
             String rawBiome = player.f_19853_.m_204166_(player.m_20183_()).toString().replace("Reference{ResourceKey[minecraft:worldgen/biome / ", "");
             // Copies characters until the first ']', so "minecraft:plains]..." becomes
             // "minecraft:plains". This is the form the biome comparisons below expect.
-            for (int ji = 0; rawBiome.charAt(ji) != ']' && ji < rawBiome.length(); biome = biome + rawBiome.charAt(ji++));
+            for (int i = 0; rawBiome.charAt(i) != ']' && i < rawBiome.length(); biome = biome + rawBiome.charAt(i++));
 
             if (Objects.equals(dimension, "minecraft:overworld")) {
                 // A roll below 1 out of 3 (about a one in three chance per call) picks time-of-day
