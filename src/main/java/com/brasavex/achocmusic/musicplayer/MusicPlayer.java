@@ -786,13 +786,10 @@ public class MusicPlayer {
             // They run last, so they override every choice above.
             if (Minecraft.m_91087_().f_91065_.m_93090_().m_93714_()) {
 
-                double x2 = player.m_20185_();
-                double y2 = player.m_20186_();
-                double z2 = player.m_20189_();
-                float range2 = 40;
+                float witherRange = 40;
                 // This is the same box layout as before, with a 40-block reach.
-                AABB box2 = new AABB((float) x2 - range2, (float) y2 - range2, (float) z2 - range2, (float) (x2 + 1) + range2, (float) (y2 + 1) + range2, (float) (z2 + 1) + range2);
-                List<WitherBoss> witherList = player.f_19853_.m_142425_(EntityTypeTest.m_156916_(WitherBoss.class), box2, WITHER_PREDICATE);
+                AABB witherBox = new AABB((float) x - witherRange, (float) y - witherRange, (float) z - witherRange, (float) (x + 1) + witherRange, (float) (y + 1) + witherRange, (float) (z + 1) + witherRange);
+                List<WitherBoss> witherList = player.f_19853_.m_142425_(EntityTypeTest.m_156916_(WitherBoss.class), witherBox, WITHER_PREDICATE);
                 boolean witherExists = false;
                 boolean spawnExists = false;
                 boolean phase2Exists = false;
